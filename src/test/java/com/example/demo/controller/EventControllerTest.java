@@ -48,6 +48,7 @@ class EventControllerTest {
                 {"a,0.5,1073741823", "Invalid format"},
                 {"-1,0.5,1073741823", "Value cannot be negative"},
                 {"1,1.5,1073741823", "Value is out of range"},
+                {"1,NaN,1073741823", "Value is out of range"},
                 {"1,0.12345678901,1073741823", "Precision must be between 0 and 10"},
                 {"1,0.5,5", "at least 1073741823"},
         };

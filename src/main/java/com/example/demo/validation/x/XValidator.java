@@ -22,7 +22,7 @@ public class XValidator implements ConstraintValidator<ValidX, Double> {
         }
 
         // Проверка диапазона
-        if (x < 0 || x > 1) {
+        if (x.isNaN() || x < 0 || x > 1) {
             constraintValidatorContext.disableDefaultConstraintViolation();
             constraintValidatorContext.buildConstraintViolationWithTemplate("Value is out of range, must be between 0 and 1")
                     .addConstraintViolation();
